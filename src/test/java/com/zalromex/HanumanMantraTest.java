@@ -117,11 +117,11 @@ public class HanumanMantraTest {
         for (int id : new int[] {R.id.slider2, R.id.slider3, R.id.slider4, R.id.slider5}) {
             assertTrue(shown(id));
         }
+        assertTrue(screen.animation.hasEnded());
         Phone.runFor(1000);
         assertFalse(shown(R.id.slider5));
         assertSame(screen.animation, screen.findViewById(R.id.slider1).getAnimation());
-        Phone.runFor(1000);
-        assertTrue(shown(R.id.slider2));
+        assertFalse(screen.animation.hasEnded());
     }
 
     @Test
