@@ -18,9 +18,9 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
@@ -237,10 +237,9 @@ public class HanumanMantraTest {
 
     @Test
     public void shareOffersTheStoreLinkUnderTheAppsName() {
-        PopupMenu popup = new PopupMenu(screen, screen.findViewById(R.id.hanuman_mantras));
-        screen.onCreateOptionsMenu(popup.getMenu());
-        assertNotNull(popup.getMenu().findItem(R.id.share));
-        assertNotNull(popup.getMenu().findItem(R.id.rate));
+        Menu menu = Phone.optionsMenu(screen);
+        assertNotNull(menu.findItem(R.id.share));
+        assertNotNull(menu.findItem(R.id.rate));
 
         shadowOf(screen).clickMenuItem(R.id.share);
 

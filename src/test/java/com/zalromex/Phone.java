@@ -96,7 +96,7 @@ public class Phone {
         Activity activity = screen.get();
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         View view = id == 0 ? null : activity.findViewById(id);
-        MenuItem item = id == 0 ? null : optionsMenu(activity).findItem(id);
+        MenuItem item = id == 0 || view != null ? null : optionsMenu(activity).findItem(id);
         if (view != null && !view.isShown()) {
             System.out.println("tap " + name + " refused: it is not shown");
         } else if (view != null && !(view.isClickable() && view.isEnabled())) {
@@ -114,7 +114,8 @@ public class Phone {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Menu optionsMenu(Activity activity) {
+    /** The options menu as the activity fills it when a finger opens it. */
+    static Menu optionsMenu(Activity activity) {
         Menu menu = new PopupMenu(activity, activity.getWindow().getDecorView()).getMenu();
         activity.onCreateOptionsMenu(menu);
         activity.onPrepareOptionsMenu(menu);
