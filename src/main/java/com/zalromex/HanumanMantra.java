@@ -610,26 +610,31 @@ public void morelyricshindi2(View view){
         lyrics5.setColorFilter(Color.argb(255, 244 ,67 ,54));
         lyrics6.setColorFilter(Color.argb(255,172,41,65));
 
-        // This stops every other track and nulls its field, so at most one player field is
-        // non-null when this handler returns.
+        // This stops and releases every other track and nulls its field, so at most one player
+        // field is non-null when this handler returns.
         if (mediaPlayer2 != null) {
             mediaPlayer2.stop();
+            mediaPlayer2.release();
             mediaPlayer2 = null;
         }
         if (mediaPlayer3 != null) {
             mediaPlayer3.stop();
+            mediaPlayer3.release();
             mediaPlayer3 = null;
         }
         if (mediaPlayer4 != null) {
             mediaPlayer4.stop();
+            mediaPlayer4.release();
             mediaPlayer4 = null;
         }
         if (mediaPlayer5 != null) {
             mediaPlayer5.stop();
+            mediaPlayer5.release();
             mediaPlayer5 = null;
         }
         if (mediaPlayer6 != null) {
             mediaPlayer6.stop();
+            mediaPlayer6.release();
             mediaPlayer6 = null;
         }
 
@@ -648,6 +653,7 @@ public void morelyricshindi2(View view){
         // mantra6) also hides music1_1. If that pairing changes, this line throws
         // NullPointerException.
         mediaPlayer1.stop();
+        mediaPlayer1.release();
         mediaPlayer1 = null;
         // Only lyrics1's idle tint needs restoring; the other five already hold theirs from
         // mantra1.
@@ -737,22 +743,27 @@ public void morelyricshindi2(View view){
 
         if(mediaPlayer1 != null) {
             mediaPlayer1.stop();
+            mediaPlayer1.release();
             mediaPlayer1 = null;
         }
         if (mediaPlayer3 != null) {
             mediaPlayer3.stop();
+            mediaPlayer3.release();
             mediaPlayer3 = null;
         }
         if (mediaPlayer4 != null) {
             mediaPlayer4.stop();
+            mediaPlayer4.release();
             mediaPlayer4 = null;
         }
         if (mediaPlayer5 != null) {
             mediaPlayer5.stop();
+            mediaPlayer5.release();
             mediaPlayer5 = null;
         }
         if (mediaPlayer6 != null) {
             mediaPlayer6.stop();
+            mediaPlayer6.release();
             mediaPlayer6 = null;
         }
         flower1.startAnimation(animationset);
@@ -768,6 +779,7 @@ public void morelyricshindi2(View view){
         music2_2.setVisibility(View.GONE);
         music2.setVisibility(View.VISIBLE);
         mediaPlayer2.stop();
+        mediaPlayer2.release();
         mediaPlayer2 = null;
         lyrics1.setClickable(true); lyrics2.setClickable(true); lyrics3.setClickable(true);
         lyrics2.setColorFilter(Color.argb(255, 23, 185, 98));
@@ -847,24 +859,29 @@ public void morelyricshindi2(View view){
 
         if (mediaPlayer2 != null) {
             mediaPlayer2.stop();
+            mediaPlayer2.release();
             mediaPlayer2 = null;
         }
         if(mediaPlayer1 != null) {
             mediaPlayer1.stop();
+            mediaPlayer1.release();
             mediaPlayer1 = null;
         }
         if (mediaPlayer4 != null) {
             mediaPlayer4.stop();
+            mediaPlayer4.release();
             mediaPlayer4 = null;
         }
 
         if (mediaPlayer5 != null) {
             mediaPlayer5.stop();
+            mediaPlayer5.release();
             mediaPlayer5 = null;
         }
 
         if (mediaPlayer6 != null) {
             mediaPlayer6.stop();
+            mediaPlayer6.release();
             mediaPlayer6 = null;
         }
         flower1.startAnimation(animationset);
@@ -878,6 +895,7 @@ public void morelyricshindi2(View view){
         music3_3.setVisibility(View.GONE);
         music3.setVisibility(View.VISIBLE);
         mediaPlayer3.stop();
+        mediaPlayer3.release();
         mediaPlayer3 = null;
         lyrics1.setClickable(true); lyrics2.setClickable(true); lyrics3.setClickable(true);
         lyrics3.setColorFilter(Color.argb(255, 189, 25, 75));
@@ -957,24 +975,29 @@ public void morelyricshindi2(View view){
 
         if (mediaPlayer2 != null) {
             mediaPlayer2.stop();
+            mediaPlayer2.release();
             mediaPlayer2 = null;
         }
         if(mediaPlayer1 != null) {
             mediaPlayer1.stop();
+            mediaPlayer1.release();
             mediaPlayer1 = null;
         }
         if (mediaPlayer3 != null) {
             mediaPlayer3.stop();
+            mediaPlayer3.release();
             mediaPlayer3 = null;
         }
 
         if (mediaPlayer5 != null) {
             mediaPlayer5.stop();
+            mediaPlayer5.release();
             mediaPlayer5 = null;
         }
 
         if (mediaPlayer6 != null) {
             mediaPlayer6.stop();
+            mediaPlayer6.release();
             mediaPlayer6 = null;
         }
         flower1.startAnimation(animationset);
@@ -989,6 +1012,7 @@ public void morelyricshindi2(View view){
         music4_4.setVisibility(View.GONE);
         music4.setVisibility(View.VISIBLE);
         mediaPlayer4.stop();
+        mediaPlayer4.release();
         mediaPlayer4 = null;
         lyrics1.setClickable(true); lyrics2.setClickable(true); lyrics3.setClickable(true);
         lyrics4.setClickable(true); lyrics5.setClickable(true); lyrics6.setClickable(true);
@@ -1067,23 +1091,28 @@ public void morelyricshindi2(View view){
 
         if (mediaPlayer2 != null) {
             mediaPlayer2.stop();
+            mediaPlayer2.release();
             mediaPlayer2 = null;
         }
         if(mediaPlayer1 != null) {
             mediaPlayer1.stop();
+            mediaPlayer1.release();
             mediaPlayer1 = null;
         }
         if (mediaPlayer3 != null) {
             mediaPlayer3.stop();
+            mediaPlayer3.release();
             mediaPlayer3 = null;
         }
         if (mediaPlayer4 != null) {
             mediaPlayer4.stop();
+            mediaPlayer4.release();
             mediaPlayer4 = null;
         }
 
         if (mediaPlayer6 != null) {
             mediaPlayer6.stop();
+            mediaPlayer6.release();
             mediaPlayer6 = null;
         }
         flower1.startAnimation(animationset);
@@ -1099,6 +1128,7 @@ public void morelyricshindi2(View view){
         music5_5.setVisibility(View.GONE);
         music5.setVisibility(View.VISIBLE);
         mediaPlayer5.stop();
+        mediaPlayer5.release();
         mediaPlayer5 = null;
         lyrics1.setClickable(true); lyrics2.setClickable(true); lyrics3.setClickable(true);
         lyrics4.setClickable(true); lyrics5.setClickable(true); lyrics6.setClickable(true);
@@ -1179,23 +1209,28 @@ public void morelyricshindi2(View view){
 
         if (mediaPlayer2 != null) {
             mediaPlayer2.stop();
+            mediaPlayer2.release();
             mediaPlayer2 = null;
         }
         if(mediaPlayer1 != null) {
             mediaPlayer1.stop();
+            mediaPlayer1.release();
             mediaPlayer1 = null;
         }
         if (mediaPlayer3 != null) {
             mediaPlayer3.stop();
+            mediaPlayer3.release();
             mediaPlayer3 = null;
         }
         if (mediaPlayer4 != null) {
             mediaPlayer4.stop();
+            mediaPlayer4.release();
             mediaPlayer4 = null;
         }
 
         if (mediaPlayer5 != null) {
             mediaPlayer5.stop();
+            mediaPlayer5.release();
             mediaPlayer5 = null;
         }
         flower1.startAnimation(animationset);
@@ -1210,6 +1245,7 @@ public void morelyricshindi2(View view){
        music6_6.setVisibility(View.GONE);
        music6.setVisibility(View.VISIBLE);
        mediaPlayer6.stop();
+       mediaPlayer6.release();
        mediaPlayer6 = null;
        lyrics1.setClickable(true); lyrics2.setClickable(true); lyrics3.setClickable(true);
        lyrics4.setClickable(true); lyrics5.setClickable(true); lyrics6.setClickable(true);

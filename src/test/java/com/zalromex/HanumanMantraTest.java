@@ -152,7 +152,7 @@ public class HanumanMantraTest {
         MediaPlayer player = screen.mediaPlayer3;
         tap(R.id.music3_3);
 
-        assertEquals(State.STOPPED, shadowOf(player).getState());
+        assertEquals(State.END, shadowOf(player).getState());
         assertNull(screen.mediaPlayer3);
         assertTrue(shown(R.id.music3));
         assertFalse(shown(R.id.music3_3));
@@ -172,7 +172,7 @@ public class HanumanMantraTest {
         MediaPlayer first = screen.mediaPlayer1;
         tap(R.id.music5);
 
-        assertEquals(State.STOPPED, shadowOf(first).getState());
+        assertEquals(State.END, shadowOf(first).getState());
         assertNull(screen.mediaPlayer1);
         assertEquals(State.STARTED, shadowOf(screen.mediaPlayer5).getState());
         assertFalse(shown(R.id.music1_1));
