@@ -81,7 +81,7 @@ TextView text_actionbar;
         }
         // This lookup comes after setCustomView because the label lives in custom_actionbar, which
         // is in the window only once the action bar has inflated it.
-        text_actionbar = (TextView) findViewById(R.id.text_actionbar);
+        text_actionbar = findViewById(R.id.text_actionbar);
         text_actionbar.setText(R.string.mantra);
 
         hindilyrics1 = findViewById(R.id.hindilyrics1);
