@@ -1,9 +1,7 @@
 package com.zalromex;
 
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
@@ -1562,11 +1560,6 @@ public void morelyricshindi2(View view){
     }
     public void shareapp() {
         try {
-
-            Context context = getApplicationContext();
-            ApplicationInfo applicationInfo = context.getApplicationInfo();
-            String apkPath = applicationInfo.sourceDir;
-
             // Plain-text share through a chooser carrying the store link. Any exception while
             // building or starting it is caught and ignored, so the menu item then does nothing.
             Intent sendin = new Intent(Intent.ACTION_SEND);
