@@ -1562,11 +1562,11 @@ public void morelyricshindi2(View view){
         try {
             // Plain-text share through a chooser carrying the store link. Any exception while
             // building or starting it is caught and ignored, so the menu item then does nothing.
-            Intent sendin = new Intent(Intent.ACTION_SEND);
-            sendin.setType("text/*");
-            sendin.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-            sendin.putExtra(Intent.EXTRA_TEXT, "\nLet me recommend you this application\n\n" + "https://play.google.com/store/apps/details?id=com.zalromex" +" \n\n");
-            startActivity(Intent.createChooser(sendin, "choose one"));
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/*");
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "\nLet me recommend you this application\n\n" + "https://play.google.com/store/apps/details?id=com.zalromex" +" \n\n");
+            startActivity(Intent.createChooser(shareIntent, "choose one"));
         } catch (Exception e) {
         }
     }
