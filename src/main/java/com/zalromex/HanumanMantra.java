@@ -598,10 +598,10 @@ public void morelyricshindi2(View view){
         lyrics1.setClickable(false); lyrics2.setClickable(false); lyrics3.setClickable(false);
         lyrics4.setClickable(false); lyrics5.setClickable(false); lyrics6.setClickable(false);
 
-        // Tint rule shared by mantraN and lyricsN: the selected index is white (255,255,255) and
+        // Tint rule shared by mantraN and lyricsN: the selected index is Color.WHITE and
         // every other index keeps its own colour. Those colours are 1 (6,98,158), 2 (23,185,98), 3
         // (189,25,75), 4 (152,140,26), 5 (244,67,54) and 6 (172,41,65).
-        lyrics1.setColorFilter(Color.argb(255,255,255,255));
+        lyrics1.setColorFilter(Color.WHITE);
         lyrics2.setColorFilter(Color.argb(255,23,185,98));
         lyrics3.setColorFilter(Color.argb(255,189,25,75));
         lyrics4.setColorFilter(Color.argb(255,152,140,26));
@@ -733,7 +733,7 @@ public void morelyricshindi2(View view){
         lyrics4.setClickable(false); lyrics5.setClickable(false); lyrics6.setClickable(false);
 
         lyrics1.setColorFilter(Color.argb(255,6,98,158));
-        lyrics2.setColorFilter(Color.argb(255,255,255,255));
+        lyrics2.setColorFilter(Color.WHITE);
         lyrics3.setColorFilter(Color.argb(255,189,25,75));
         lyrics4.setColorFilter(Color.argb(255,152,140,26));
         lyrics5.setColorFilter(Color.argb(255, 244 ,67 ,54));
@@ -814,7 +814,7 @@ public void morelyricshindi2(View view){
 
         lyrics1.setColorFilter(Color.argb(255,6,98,158));
         lyrics2.setColorFilter(Color.argb(255,23,185,98));
-        lyrics3.setColorFilter(Color.argb(255,255,255,255));
+        lyrics3.setColorFilter(Color.WHITE);
         lyrics4.setColorFilter(Color.argb(255,152,140,26));
         lyrics5.setColorFilter(Color.argb(255, 244 ,67 ,54));
         lyrics6.setColorFilter(Color.argb(255,172,41,65));
@@ -930,7 +930,7 @@ public void morelyricshindi2(View view){
         lyrics1.setColorFilter(Color.argb(255,6,98,158));
         lyrics2.setColorFilter(Color.argb(255,23,185,98));
         lyrics3.setColorFilter(Color.argb(255,189,25,75));
-        lyrics4.setColorFilter(Color.argb(255,255,255,255));
+        lyrics4.setColorFilter(Color.WHITE);
         lyrics5.setColorFilter(Color.argb(255, 244 ,67 ,54));
         lyrics6.setColorFilter(Color.argb(255,172,41,65));
 
@@ -1048,7 +1048,7 @@ public void morelyricshindi2(View view){
         lyrics2.setColorFilter(Color.argb(255,23,185,98));
         lyrics3.setColorFilter(Color.argb(255,189,25,75));
         lyrics4.setColorFilter(Color.argb(255,152,140,26));
-        lyrics5.setColorFilter(Color.argb(255, 255 ,255 ,255));
+        lyrics5.setColorFilter(Color.WHITE);
         lyrics6.setColorFilter(Color.argb(255,172,41,65));
 
         eng5.setVisibility(View.VISIBLE);
@@ -1165,7 +1165,7 @@ public void morelyricshindi2(View view){
         lyrics3.setColorFilter(Color.argb(255,189,25,75));
         lyrics4.setColorFilter(Color.argb(255,152,140,26));
         lyrics5.setColorFilter(Color.argb(255,244,67,54));
-        lyrics6.setColorFilter(Color.argb(255,255,255,255));
+        lyrics6.setColorFilter(Color.WHITE);
 
         eng6.setVisibility(View.VISIBLE);
         hindi6.setVisibility(View.VISIBLE);
@@ -1297,7 +1297,7 @@ public void morelyricshindi2(View view){
         eng6.setVisibility(View.GONE);
         hindi6.setVisibility(View.GONE);
 
-        lyrics1.setColorFilter(Color.argb(255,255,255,255));
+        lyrics1.setColorFilter(Color.WHITE);
         lyrics2.setColorFilter(Color.argb(255,23,185,98));
         lyrics3.setColorFilter(Color.argb(255,189,25,75));
         lyrics4.setColorFilter(Color.argb(255,152,140,26));
@@ -1345,7 +1345,7 @@ public void morelyricshindi2(View view){
         hindi6.setVisibility(View.GONE);
 
         lyrics1.setColorFilter(Color.argb(255,6,98,158));
-        lyrics2.setColorFilter(Color.argb(255,255,255,255));
+        lyrics2.setColorFilter(Color.WHITE);
         lyrics3.setColorFilter(Color.argb(255,189,25,75));
         lyrics4.setColorFilter(Color.argb(255,152,140,26));
         lyrics5.setColorFilter(Color.argb(255, 244 ,67 ,54));
@@ -1393,7 +1393,7 @@ public void morelyricshindi2(View view){
 
         lyrics1.setColorFilter(Color.argb(255,6,98,158));
         lyrics2.setColorFilter(Color.argb(255,23,185,98));
-        lyrics3.setColorFilter(Color.argb(255,255,255,255));
+        lyrics3.setColorFilter(Color.WHITE);
         lyrics4.setColorFilter(Color.argb(255,152,140,26));
         lyrics5.setColorFilter(Color.argb(255, 244 ,67 ,54));
         lyrics6.setColorFilter(Color.argb(255,172,41,65));
@@ -1441,7 +1441,7 @@ public void morelyricshindi2(View view){
         lyrics1.setColorFilter(Color.argb(255,6,98,158));
         lyrics2.setColorFilter(Color.argb(255,23,185,98));
         lyrics3.setColorFilter(Color.argb(255,189,25,75));
-        lyrics4.setColorFilter(Color.argb(255,255,255,255));
+        lyrics4.setColorFilter(Color.WHITE);
         lyrics5.setColorFilter(Color.argb(255, 244 ,67 ,54));
         lyrics6.setColorFilter(Color.argb(255,172,41,65));
     }
@@ -1489,7 +1489,7 @@ public void morelyricshindi2(View view){
         lyrics2.setColorFilter(Color.argb(255,23,185,98));
         lyrics3.setColorFilter(Color.argb(255,189,25,75));
         lyrics4.setColorFilter(Color.argb(255,152,140,26));
-        lyrics5.setColorFilter(Color.argb(255, 255, 255 ,255));
+        lyrics5.setColorFilter(Color.WHITE);
         lyrics6.setColorFilter(Color.argb(255,172,41,65));
     }
 
@@ -1537,7 +1537,7 @@ public void morelyricshindi2(View view){
         lyrics3.setColorFilter(Color.argb(255,189,25,75));
         lyrics4.setColorFilter(Color.argb(255,152,140,26));
         lyrics5.setColorFilter(Color.argb(255, 244 ,67 ,54));
-        lyrics6.setColorFilter(Color.argb(255,255,255,255));
+        lyrics6.setColorFilter(Color.WHITE);
     }
     //*****************************action bar*************************************//
     @Override
@@ -1584,11 +1584,11 @@ public void morelyricshindi2(View view){
     private Intent rateIntentForUrl(String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("%s?id=%s", url, getPackageName())));
         // NO_HISTORY keeps the store screen out of the back stack once it is left. MULTIPLE_TASK
-        // together with NEW_TASK opens it in a task of its own. Below API 21,
+        // together with NEW_TASK opens it in a task of its own. Below API 21 (LOLLIPOP),
         // CLEAR_WHEN_TASK_RESET is used instead, so the store screen is dropped when the task is
         // reset.
         int flags = Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             flags |= Intent.FLAG_ACTIVITY_NEW_TASK;
         } else {
             flags |= Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET;
